@@ -39,20 +39,19 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     @Override
-    public void onReq(BaseReq arg0) {
+    public void onReq(BaseReq req) {
 
     }
 
     @Override
-    public void onResp(BaseResp arg0) {
-        String info = arg0.errStr;
+    public void onResp(BaseResp resp) {
+        String info = resp.errStr;
         // Every response is logged, including non-payment ones.
-        LogUtils.d("jjjjjjjjjonResp==" + info + ",," + arg0.transaction + ",," + arg0.errCode);
+        LogUtils.d("jjjjjjjjjonResp==" + info + ",," + resp.transaction + ",," + resp.errCode);
         // Only payment responses post a result or close the activity.
-        if (arg0.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            int code = arg0.errCode;
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Any other errCode posts nothing and leaves the activity open.
-            switch (code) {
+            switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     //无错误
                     EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
