@@ -47,7 +47,7 @@ public class AppConstants extends CommonConstants {
     }
 
     //输出用户的配置信息（用户可以上传其到问题反馈模块）
-    public static String buildAppInfo(Context context, boolean A_ISSHOWPRI) {
+    public static String buildAppInfo(Context context, boolean showPrivate) {
         StringBuilder info = new StringBuilder();
         info.append("应用名称：" + CommonUtils.getAppName(context));
         info.append("\n");
@@ -61,7 +61,7 @@ public class AppConstants extends CommonConstants {
         info.append("\n");
         info.append("系统版本：" + CommonUtils.getSystemVersion());
         info.append("\n");
-        if (A_ISSHOWPRI) {
+        if (showPrivate) {
             info.append("线上域名：https://api.example");
             info.append("\n");
         }
@@ -91,11 +91,11 @@ public class AppConstants extends CommonConstants {
     }
 
     //判断获取的不为零的数字
-    public static boolean isNonZero(String mystr) {
+    public static boolean isNonZero(String value) {
         // Input is trimmed first, so " 0 " counts as zero.
-        mystr = StringUtils.nullToEmpty(mystr).trim();
+        value = StringUtils.nullToEmpty(value).trim();
         // Only exact text matches count as zero, so "0.0" and "00" return true.
-        if (mystr.equals("") || mystr.equals("0") || mystr.equals("0.00")) {
+        if (value.equals("") || value.equals("0") || value.equals("0.00")) {
             return false;
         }
         return true;
